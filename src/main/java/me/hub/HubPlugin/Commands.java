@@ -1,0 +1,130 @@
+package me.hub.HubPlugin;
+
+import java.util.logging.Logger;
+
+import org.bukkit.GameMode;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Plugin class that also handles the hub and game-mode commands. onCommand picks a branch by the
+ * typed label, ignoring case.
+ */
+public class Commands extends JavaPlugin {
+    public final Logger logger = Logger.getLogger("Minecraft");
+    public static Commands plugin;
+
+    @Override
+    public void onEnable(){
+        this.getLogger().info("Plugin Enabled");
+        getCommand("broadcast").setExecutor(new Commands());
+        getCommand("Hub").setExecutor(new Commands());
+        getCommand("survival").setExecutor(new Commands());
+        getCommand("creative").setExecutor(new Commands());
+        getCommand("adventure").setExecutor(new Commands());
+    }
+    
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+        // The label is the command name exactly as the sender typed it, so an alias registered for
+        // a command would not match these checks.
+        if(commandLabel.equalsIgnoreCase("Hub")){
+            Player player = (Player) sender;
+            // Fixed spawn coordinates, applied in whatever world the player is currently in.
+            double x = 97;
+            double y = 73;
+            double z = 441;
+
+            World world = player.getWorld();
+
+            // A yaw of -90 with a pitch of 0 turns the player level, facing positive X.
+            Location loc = new Location(world, x, y, z, -90F, 0F);
+            // Moves the point to the centre of the block, so the player lands at 97.5, 73, 441.5.
+            loc.add(0.5, 0, 0.5);
+            player.teleport(loc);
+            player.sendMessage("§3You have been teleported to the spawn location.");
+        }
+
+        else if(commandLabel.equalsIgnoreCase("creative")){
+				Player player = (Player) sender;
+				if(!player.isOp()){
+					player.sendMessage("§cYou don't have permission.");
+					return false;
+				}
+					
+                // With no argument the sender's own mode changes. With one argument the mode
+                // changes for the online player named by that argument.
+                if (args.length == 0)
+                {
+                    player.setGameMode(GameMode.CREATIVE);
+                    player.sendMessage("§3You are now in creative mode.");
+
+                    player.hasPermission("HubPlugin.creative") ;
+                }
+                else if(args.length == 1) {
+                	final Player commandReciever = player.getServer().getPlayer(args[0]);
+                    commandReciever.setGameMode(GameMode.CREATIVE);
+                    player.sendMessage("§3" + commandReciever.getName() + " is now in creative mode.");
+                    commandReciever.sendMessage("§3You are now in creative mode.");
+                    }
+                 else if(!player.isOp()){
+                	 player.sendMessage("§cYou don't have permission.");
+                }
+
+                // Every path returns false, and Bukkit then sends the command's usage text from
+                // plugin.yml.
+                return false;
+        }
+
+              else if(commandLabel.equalsIgnoreCase("survival")){
+       	       Player player = (Player) sender;
+   			// Only operators enter this branch. Anyone else falls through to the final return
+   			// false.
+   			if(player.isOp()){
+       			
+        if (args.length == 0)
+        {
+            player.setGameMode(GameMode.SURVIVAL);
+            player.sendMessage("§3You are now in survival mode.");
+
+            player.hasPermission("HubPlugin.survival");
+        }
+
+        else if(args.length == 1) {
+        	final Player commandReciever = player.getServer().getPlayer(args[0]);
+            commandReciever.setGameMode(GameMode.SURVIVAL);
+            player.sendMessage("§3" + commandReciever.getName() + " is now in survival mode.");
+            commandReciever.sendMessage("§3You are now in survival mode.");
+            }
+         else if(!player.isOp()){
+        	 player.sendMessage("§cYou don't have permission.");
+        }
+
+        return false;
+    }
+    }
+   	else if (commandLabel.equalsIgnoreCase("adventure")) {
+                Player player = (Player) sender;
+                if (player.isOp()) {
+                if (args.length == 0) {
+                    player.setGameMode(GameMode.ADVENTURE);
+                    player.sendMessage("§3You are now in adventure mode.");
+
+                    player.hasPermission("HubPlugin.adventure");
+                } else if (args.length == 1) {
+                    final Player commandReciever = player.getServer().getPlayer(args[0]);
+                    commandReciever.setGameMode(GameMode.ADVENTURE);
+                    player.sendMessage("§3" + commandReciever.getName() + " is now in adventure mode.");
+                    commandReciever.sendMessage("§3You are now in adventure mode.");
+                } else if (!player.isOp()) {
+                    player.sendMessage("§cYou don't have permission.");
+}	
+                }
+    }        
+          return false;
+}
+}

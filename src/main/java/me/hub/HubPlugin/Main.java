@@ -1,0 +1,87 @@
+package me.hub.HubPlugin;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Registers only the broadcast executor. As the plugin's default executor, its own onCommand
+ * handles l, HubInfo and HubReload.
+ */
+public class Main extends JavaPlugin implements Listener, CommandExecutor {
+
+	@Override
+	public void onEnable() {
+	this.getLogger().info("Plugin Enabled");
+	getCommand("broadcast").setExecutor(new Commands());
+}
+
+	@Override
+	public void onDisable() {
+		this.getLogger().info("Plugin Disabled");
+	}
+
+public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+// Compares against the registered command name, so aliases reach the same branch.
+if (cmd.getName().equalsIgnoreCase("l")) {
+Player player = (Player)sender;
+if (!player.hasPermission("HubPlugin.lightning")) {
+	player.sendMessage(ChatColor.RED + "You don't have permission.");
+	return false;
+}
+// A null set treats only air as transparent. The lightning strikes the first solid block within
+// 200 blocks of the player's line of sight.
+player.getWorld().strikeLightning(player.getTargetBlock(null, 200).getLocation());
+player.sendMessage(ChatColor.YELLOW + "[HubPlugin]" + ChatColor.GREEN + "You control the power of the Lightning");
+}
+else if (cmd.getName().equalsIgnoreCase("HubInfo")) {
+	Player player = (Player)sender;
+	if (!player.hasPermission("HubPlugin.info")) {
+		player.sendMessage(ChatColor.RED + "You don't have permission.");
+		return false;
+	}
+	player.sendMessage(ChatColor.YELLOW + "[HubPlugin]" + ChatColor.GREEN + ChatColor.BOLD + "HubPlugin! do /Hub to see all commands");
+}
+else if ((cmd.getName().equalsIgnoreCase("HubReload")) && (args.length == 1) && (args[0].equalsIgnoreCase("reload"))) {
+	Player player = (Player)sender;
+	if (!player.hasPermission("HubPlugin.reload")) {
+		player.sendMessage(ChatColor.RED + "You don't have permission.");
+		return false;
+	}
+	PluginManager plg = Bukkit.getPluginManager();
+	Plugin plgname = plg.getPlugin("HubPlugin");
+	// Disabling first means onDisable runs before onEnable runs again.
+	plg.disablePlugin(plgname);
+	plg.enablePlugin(plgname); 
+	player.sendMessage(ChatColor.YELLOW + "[HubPlugin]" + ChatColor.GREEN + ChatColor.BOLD + "Plugin Reloaded!");
+
+if (cmd.getName().equalsIgnoreCase("broadcast")) {
+if (!player.hasPermission("HubPlugin.broadcast")) {
+	player.sendMessage(ChatColor.RED + "You don't have permission.");
+	return false;
+}
+// Joins the arguments with single spaces, so hi and all broadcast as "[HubCast]hi all".
+String message = "";
+String[] parts = args;
+int length = parts.length;
+for (int i = 0; i < length; i++) {
+	String part = parts[i];
+	if (message != "") {
+		message = message + " ";
+	}
+	message = message + part;
+}
+Bukkit.getServer().broadcastMessage("[HubCast]" + message);
+return false;
+}
+}
+return false;
+}
+}
