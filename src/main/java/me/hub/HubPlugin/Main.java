@@ -12,8 +12,8 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Registers only the broadcast executor. As the plugin's default executor, its own onCommand
- * handles l, HubInfo and HubReload.
+ * Registers the broadcast, Hub, survival, creative and adventure executors. As the plugin's default
+ * executor, its own onCommand handles l, HubInfo and HubReload.
  */
 public class Main extends JavaPlugin implements Listener, CommandExecutor {
 
@@ -21,6 +21,10 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	public void onEnable() {
 	this.getLogger().info("Plugin Enabled");
 	getCommand("broadcast").setExecutor(new Commands());
+	getCommand("Hub").setExecutor(new Commands());
+	getCommand("survival").setExecutor(new Commands());
+	getCommand("creative").setExecutor(new Commands());
+	getCommand("adventure").setExecutor(new Commands());
 }
 
 	@Override

@@ -2,51 +2,37 @@ package me.hub.HubPlugin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.bukkit.GameMode.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
+import org.bukkit.GameMode;
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Runs the plug-in as the stand-in server loads it from plugin.yml, with ann an op and bob not; records its log. */
-public class HubPluginTest extends Handler {
+/** Runs the plug-in as the stand-in server loads it, with ann an op and bob not. */
+public class HubPluginTest {
 	private final PrintStream stdout = System.out;
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-	private final List<String> log = new ArrayList<>();
 	private Server server;
-
-	public void publish(LogRecord record) {
-		log.add(record.getMessage());
-	}
-
-	public void flush() {
-	}
-
-	public void close() {
-	}
 
 	@Before
 	public void start() throws Exception {
 		System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-		Logger.getLogger("HubPlugin").addHandler(this);
 		server = new Server();
 		run("join ann", "op ann", "join bob");
-		log.clear();
 	}
 
 	@After
 	public void restore() {
 		System.setOut(stdout);
-		Logger.getLogger("HubPlugin").removeHandler(this);
 	}
 
 	private String run(String... lines) {
@@ -57,9 +43,13 @@ public class HubPluginTest extends Handler {
 		return out.toString(StandardCharsets.UTF_8);
 	}
 
+	private List<GameMode> modes() {
+		return List.of(server.getPlayer("ann").getGameMode(), server.getPlayer("bob").getGameMode());
+	}
+
 	@Test
 	public void lightningStrikesTheBlockThePlayerLooksAt() {
-		assertTrue(run("ann /l").startsWith("Lightning struck world at 0.0, 64.0, 0.0\n"));
+		assertTrue(run("ann /l").startsWith("Lightning struck at 0.0, 64.0, 0.0\n"));
 	}
 
 	@Test
@@ -69,8 +59,7 @@ public class HubPluginTest extends Handler {
 
 	@Test
 	public void hubReloadDisablesAndEnablesThePlugin() {
-		assertTrue(run("ann /hubreload reload").startsWith("[ann] §e[HubPlugin]§a§lPlugin Reloaded!"));
-		assertEquals(List.of("Plugin Disabled", "Plugin Enabled"), log);
+		assertEquals("[HubPlugin] Plugin Disabled\n[HubPlugin] Plugin Enabled\n[ann] §e[HubPlugin]§a§lPlugin Reloaded!\n[ann] /hubreload reload\n", run("ann /hubreload reload"));
 		assertTrue(run("ann /hubinfo").contains("HubPlugin! do /Hub"));
 	}
 
@@ -79,6 +68,41 @@ public class HubPluginTest extends Handler {
 		assertEquals("[bob] §cYou don't have permission.\n[bob] /l\n", run("bob /l"));
 		assertEquals("[bob] §cYou don't have permission.\n[bob] /hubinfo\n", run("bob /hubinfo"));
 		assertEquals("[bob] §cYou don't have permission.\n[bob] /hubreload reload\n", run("bob /hubreload reload"));
-		assertTrue(log.isEmpty());
+	}
+
+	@Test
+	public void hubTeleportsToTheSpawnPointInThePlayersWorld() {
+		World world = server.getPlayer("ann").getWorld();
+		assertTrue(run("ann /hub").startsWith("[ann] §3You have been teleported to the spawn location."));
+		Location at = server.getPlayer("ann").getLocation();
+		assertEquals(List.of(97.5, 73.0, 441.5, -90f, 0f, world), List.of(at.getX(), at.getY(), at.getZ(), at.getYaw(), at.getPitch(), at.getWorld()));
+	}
+
+	@Test
+	public void creativeChangesTheNamedPlayersOrTheSendersMode() {
+		assertTrue(run("ann /creative bob").startsWith("[ann] §3bob is now in creative mode.\n[bob] §3You are now in creative mode."));
+		assertEquals(List.of(SURVIVAL, CREATIVE), modes());
+		assertTrue(run("ann /creative").startsWith("[ann] §3You are now in creative mode."));
+		assertEquals(List.of(CREATIVE, CREATIVE), modes());
+	}
+
+	@Test
+	public void survivalChangesTheMode() {
+		run("ann /creative", "ann /survival");
+		assertEquals(List.of(SURVIVAL, SURVIVAL), modes());
+	}
+
+	@Test
+	public void adventureChangesTheMode() {
+		run("ann /adventure");
+		assertEquals(List.of(ADVENTURE, SURVIVAL), modes());
+	}
+
+	@Test
+	public void nonOpChangesNoMode() {
+		assertEquals("[bob] §cYou don't have permission.\n[bob] /creative [player]\n", run("bob /creative"));
+		assertEquals("[bob] /survival [player]\n", run("bob /survival ann"));
+		assertEquals("[bob] /adventure [player]\n", run("bob /adventure"));
+		assertEquals(List.of(SURVIVAL, SURVIVAL), modes());
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Minecraft server that runs the Bukkit API: it reads plugin.yml, creates and enables
-// the main class it names, and runs console lines from standard input. No job of the plug-in lives here.
+// Stand-in for a Minecraft server and its plug-in manager: it loads the plug-in that plugin.yml names and
+// runs console lines.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -14,13 +14,10 @@ import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.yaml.snakeyaml.Yaml;
 
-public class Server {
-	private final World world = new World("world");
+public class Server extends PluginManager {
+	private final World world = new World();
 	private final Map<String, Player> players = new HashMap<>();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
-	private final PluginManager pluginManager = new PluginManager();
-	private final String pluginName;
-	private final Plugin plugin;
 
 	public Server() throws ReflectiveOperationException {
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
@@ -29,11 +26,10 @@ public class Server {
 		plugin = (Plugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		((Map<String, Map<String, String>>) description.get("commands")).forEach((name, command) ->
 				commands.put(name.toLowerCase(), new PluginCommand(name, command.get("usage"), plugin)));
-		pluginManager.enablePlugin(plugin);
+		enablePlugin(plugin);
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.setProperty("java.util.logging.SimpleFormatter.format", "[%3$s] %5$s%n");
 		Server server = new Server();
 		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = console.readLine()) != null;) {
@@ -45,11 +41,11 @@ public class Server {
 		String[] words = line.trim().split(" +");
 		try {
 			if (words[0].equals("join")) {
-				players.put(words[1], new Player(words[1], this, new Location(world, 0.5, 65, 0.5, 0, 90)));
+				players.put(words[1], new Player(words[1], new Location(world, 0.5, 65, 0.5, 0, 90)));
 			} else if (words[0].equals("op")) {
 				getPlayer(words[1]).setOp(true);
 			} else if (words[0].equals("stop")) {
-				pluginManager.disablePlugin(plugin);
+				disablePlugin(plugin);
 			} else if (getPluginCommand(words[1].substring(1)) == null) {
 				System.out.println("Unknown command.");
 			} else {
@@ -64,12 +60,8 @@ public class Server {
 		return pluginName;
 	}
 
-	public Plugin getPlugin(String name) {
-		return pluginName.equals(name) ? plugin : null;
-	}
-
 	public PluginManager getPluginManager() {
-		return pluginManager;
+		return this;
 	}
 
 	public PluginCommand getPluginCommand(String name) {

@@ -2,13 +2,7 @@
 package org.bukkit;
 
 public class World {
-	private final String name;
-
-	public World(String name) {
-		this.name = name;
-	}
-
 	public void strikeLightning(Location location) {
-		System.out.println("Lightning struck " + name + " at " + location.getX() + ", " + location.getY() + ", " + location.getZ());
+		System.out.println("Lightning struck at " + location.getX() + ", " + location.getY() + ", " + location.getZ());
 	}
 }

@@ -3,6 +3,7 @@ package org.bukkit.entity;
 
 import java.util.Set;
 
+import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -13,14 +14,12 @@ import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 	private final String name;
-	private final Server server;
 	private Location location;
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean op;
 
-	public Player(String name, Server server, Location location) {
+	public Player(String name, Location location) {
 		this.name = name;
-		this.server = server;
 		this.location = location;
 	}
 
@@ -29,7 +28,7 @@ public class Player implements CommandSender {
 	}
 
 	public Server getServer() {
-		return server;
+		return Bukkit.getServer();
 	}
 
 	public World getWorld() {
@@ -77,7 +76,8 @@ public class Player implements CommandSender {
 		while (d < maxDistance && y - d * Math.sin(pitch) >= 65) {
 			d += 0.05;
 		}
-		return new Block(new Location(getWorld(), Math.floor(location.getX() - d * Math.sin(yaw) * Math.cos(pitch)),
-				Math.floor(y - d * Math.sin(pitch)), Math.floor(location.getZ() + d * Math.cos(yaw) * Math.cos(pitch)), 0, 0));
+		Location block = new Location(getWorld(), Math.floor(location.getX() - d * Math.sin(yaw) * Math.cos(pitch)),
+				Math.floor(y - d * Math.sin(pitch)), Math.floor(location.getZ() + d * Math.cos(yaw) * Math.cos(pitch)), 0, 0);
+		return () -> block;
 	}
 }

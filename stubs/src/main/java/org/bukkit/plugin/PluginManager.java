@@ -1,11 +1,12 @@
 // Stand-in for the Bukkit API: the manager of the stand-in server's one plug-in.
 package org.bukkit.plugin;
 
-import org.bukkit.Bukkit;
-
 public class PluginManager {
+	protected String pluginName;
+	protected Plugin plugin;
+
 	public Plugin getPlugin(String name) {
-		return Bukkit.getServer().getPlugin(name);
+		return pluginName.equals(name) ? plugin : null;
 	}
 
 	public void disablePlugin(Plugin plugin) {

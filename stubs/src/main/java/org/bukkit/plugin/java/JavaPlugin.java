@@ -4,8 +4,6 @@ package org.bukkit.plugin.java;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;
 
@@ -16,12 +14,13 @@ public abstract class JavaPlugin implements Plugin {
 	public void onDisable() {
 	}
 
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
-	}
-
+	// Prints on the console under the plug-in's name.
 	public Logger getLogger() {
-		return Logger.getLogger(Bukkit.getServer().getPluginName());
+		return new Logger(Bukkit.getServer().getPluginName(), null) {
+			public void info(String message) {
+				System.out.println("[" + getName() + "] " + message);
+			}
+		};
 	}
 
 	public PluginCommand getCommand(String name) {
