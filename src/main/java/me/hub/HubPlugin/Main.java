@@ -12,15 +12,14 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Registers the broadcast, Hub, survival, creative and adventure executors. As the plugin's default
- * executor, its own onCommand handles l, HubInfo and HubReload.
+ * Registers the Hub, survival, creative and adventure executors. As the plugin's default executor,
+ * its own onCommand handles l, HubInfo, HubReload and broadcast.
  */
 public class Main extends JavaPlugin implements Listener, CommandExecutor {
 
 	@Override
 	public void onEnable() {
 	this.getLogger().info("Plugin Enabled");
-	getCommand("broadcast").setExecutor(new Commands());
 	getCommand("Hub").setExecutor(new Commands());
 	getCommand("survival").setExecutor(new Commands());
 	getCommand("creative").setExecutor(new Commands());
@@ -65,8 +64,9 @@ else if ((cmd.getName().equalsIgnoreCase("HubReload")) && (args.length == 1) && 
 	plg.disablePlugin(plgname);
 	plg.enablePlugin(plgname); 
 	player.sendMessage(ChatColor.YELLOW + "[HubPlugin]" + ChatColor.GREEN + ChatColor.BOLD + "Plugin Reloaded!");
-
-if (cmd.getName().equalsIgnoreCase("broadcast")) {
+}
+else if (cmd.getName().equalsIgnoreCase("broadcast")) {
+Player player = (Player)sender;
 if (!player.hasPermission("HubPlugin.broadcast")) {
 	player.sendMessage(ChatColor.RED + "You don't have permission.");
 	return false;
@@ -84,7 +84,6 @@ for (int i = 0; i < length; i++) {
 }
 Bukkit.getServer().broadcastMessage("[HubCast]" + message);
 return false;
-}
 }
 return false;
 }

@@ -64,10 +64,16 @@ public class HubPluginTest {
 	}
 
 	@Test
+	public void broadcastReachesEveryPlayerAndTheConsole() {
+		assertEquals("[ann] [HubCast]hi all\n[bob] [HubCast]hi all\n[HubCast]hi all\n[ann] /broadcast <words>\n", run("ann /broadcast hi all"));
+	}
+
+	@Test
 	public void nonOpIsRefusedAndNothingHappens() {
 		assertEquals("[bob] §cYou don't have permission.\n[bob] /l\n", run("bob /l"));
 		assertEquals("[bob] §cYou don't have permission.\n[bob] /hubinfo\n", run("bob /hubinfo"));
 		assertEquals("[bob] §cYou don't have permission.\n[bob] /hubreload reload\n", run("bob /hubreload reload"));
+		assertEquals("[bob] §cYou don't have permission.\n[bob] /broadcast <words>\n", run("bob /broadcast no"));
 	}
 
 	@Test

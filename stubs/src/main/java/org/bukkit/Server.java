@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.bukkit.command.PluginCommand;
@@ -16,7 +17,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server extends PluginManager {
 	private final World world = new World();
-	private final Map<String, Player> players = new HashMap<>();
+	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 
 	public Server() throws ReflectiveOperationException {
