@@ -2,36 +2,39 @@ package me.hub.HubPlugin;
 
 import java.util.logging.Logger;
 
+import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin class that also handles the hub and game-mode commands. onCommand picks a branch by the
+ * Executor of the hub and game-mode commands. onCommand picks a branch by the
  * typed label, ignoring case.
  */
-public class Commands extends JavaPlugin {
+public class Commands implements CommandExecutor {
     public final Logger logger = Logger.getLogger("Minecraft");
     public static Commands plugin;
 
-    @Override
     public void onEnable(){
-        this.getLogger().info("Plugin Enabled");
-        getCommand("broadcast").setExecutor(new Commands());
-        getCommand("Hub").setExecutor(new Commands());
-        getCommand("survival").setExecutor(new Commands());
-        getCommand("creative").setExecutor(new Commands());
-        getCommand("adventure").setExecutor(new Commands());
+        this.logger.info("Plugin Enabled");
+        Bukkit.getServer().getPluginCommand("broadcast").setExecutor(new Commands());
+        Bukkit.getServer().getPluginCommand("Hub").setExecutor(new Commands());
+        Bukkit.getServer().getPluginCommand("survival").setExecutor(new Commands());
+        Bukkit.getServer().getPluginCommand("creative").setExecutor(new Commands());
+        Bukkit.getServer().getPluginCommand("adventure").setExecutor(new Commands());
     }
     
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
         // The label is the command name exactly as the sender typed it, so an alias registered for
         // a command would not match these checks.
+        if(!(sender instanceof Player)){
+            return false;
+        }
         if(commandLabel.equalsIgnoreCase("Hub")){
             Player player = (Player) sender;
             // Fixed spawn coordinates, applied in whatever world the player is currently in.
@@ -67,6 +70,9 @@ public class Commands extends JavaPlugin {
                 }
                 else if(args.length == 1) {
                 	final Player commandReciever = player.getServer().getPlayer(args[0]);
+                	if(commandReciever == null){
+                		return false;
+                	}
                     commandReciever.setGameMode(GameMode.CREATIVE);
                     player.sendMessage("§3" + commandReciever.getName() + " is now in creative mode.");
                     commandReciever.sendMessage("§3You are now in creative mode.");
@@ -96,6 +102,9 @@ public class Commands extends JavaPlugin {
 
         else if(args.length == 1) {
         	final Player commandReciever = player.getServer().getPlayer(args[0]);
+        	if(commandReciever == null){
+        		return false;
+        	}
             commandReciever.setGameMode(GameMode.SURVIVAL);
             player.sendMessage("§3" + commandReciever.getName() + " is now in survival mode.");
             commandReciever.sendMessage("§3You are now in survival mode.");
@@ -117,6 +126,9 @@ public class Commands extends JavaPlugin {
                     player.hasPermission("HubPlugin.adventure");
                 } else if (args.length == 1) {
                     final Player commandReciever = player.getServer().getPlayer(args[0]);
+                    if(commandReciever == null){
+                    	return false;
+                    }
                     commandReciever.setGameMode(GameMode.ADVENTURE);
                     player.sendMessage("§3" + commandReciever.getName() + " is now in adventure mode.");
                     commandReciever.sendMessage("§3You are now in adventure mode.");

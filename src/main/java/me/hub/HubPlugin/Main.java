@@ -32,6 +32,9 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+if (!(sender instanceof Player)) {
+	return false;
+}
 // Compares against the registered command name, so aliases reach the same branch.
 if (cmd.getName().equalsIgnoreCase("l")) {
 Player player = (Player)sender;

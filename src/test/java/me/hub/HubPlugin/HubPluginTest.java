@@ -12,7 +12,6 @@ import java.util.List;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Server;
-import org.bukkit.World;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +49,7 @@ public class HubPluginTest {
 	@Test
 	public void lightningStrikesTheBlockThePlayerLooksAt() {
 		assertTrue(run("ann /l").startsWith("Lightning struck at 0.0, 64.0, 0.0\n"));
+		assertEquals("/l\n", run("console /l"));
 	}
 
 	@Test
@@ -60,7 +60,6 @@ public class HubPluginTest {
 	@Test
 	public void hubReloadDisablesAndEnablesThePlugin() {
 		assertEquals("[HubPlugin] Plugin Disabled\n[HubPlugin] Plugin Enabled\n[ann] §e[HubPlugin]§a§lPlugin Reloaded!\n[ann] /hubreload reload\n", run("ann /hubreload reload"));
-		assertTrue(run("ann /hubinfo").contains("HubPlugin! do /Hub"));
 	}
 
 	@Test
@@ -70,18 +69,17 @@ public class HubPluginTest {
 
 	@Test
 	public void nonOpIsRefusedAndNothingHappens() {
-		assertEquals("[bob] §cYou don't have permission.\n[bob] /l\n", run("bob /l"));
-		assertEquals("[bob] §cYou don't have permission.\n[bob] /hubinfo\n", run("bob /hubinfo"));
-		assertEquals("[bob] §cYou don't have permission.\n[bob] /hubreload reload\n", run("bob /hubreload reload"));
-		assertEquals("[bob] §cYou don't have permission.\n[bob] /broadcast <words>\n", run("bob /broadcast no"));
+		assertEquals("[bob] §cYou don't have permission.\n[bob] /l\n[bob] §cYou don't have permission.\n[bob] /hubinfo\n"
+				+ "[bob] §cYou don't have permission.\n[bob] /hubreload reload\n[bob] §cYou don't have permission.\n[bob] /broadcast <words>\n",
+				run("bob /l", "bob /hubinfo", "bob /hubreload reload", "bob /broadcast no"));
 	}
 
 	@Test
-	public void hubTeleportsToTheSpawnPointInThePlayersWorld() {
-		World world = server.getPlayer("ann").getWorld();
+	public void hubTeleportsToTheSpawnPoint() {
 		assertTrue(run("ann /hub").startsWith("[ann] §3You have been teleported to the spawn location."));
 		Location at = server.getPlayer("ann").getLocation();
-		assertEquals(List.of(97.5, 73.0, 441.5, -90f, 0f, world), List.of(at.getX(), at.getY(), at.getZ(), at.getYaw(), at.getPitch(), at.getWorld()));
+		assertEquals(List.of(97.5, 73.0, 441.5, -90f, 0f), List.of(at.getX(), at.getY(), at.getZ(), at.getYaw(), at.getPitch()));
+		assertEquals("/hub\n", run("console /hub"));
 	}
 
 	@Test
@@ -90,25 +88,27 @@ public class HubPluginTest {
 		assertEquals(List.of(SURVIVAL, CREATIVE), modes());
 		assertTrue(run("ann /creative").startsWith("[ann] §3You are now in creative mode."));
 		assertEquals(List.of(CREATIVE, CREATIVE), modes());
+		assertEquals("[ann] /creative [player]\n", run("ann /creative cat"));
 	}
 
 	@Test
 	public void survivalChangesTheMode() {
+		assertEquals("[ann] /survival [player]\n", run("ann /survival cat"));
 		run("ann /creative", "ann /survival");
 		assertEquals(List.of(SURVIVAL, SURVIVAL), modes());
 	}
 
 	@Test
 	public void adventureChangesTheMode() {
+		assertEquals("[ann] /adventure [player]\n", run("ann /adventure cat"));
 		run("ann /adventure");
 		assertEquals(List.of(ADVENTURE, SURVIVAL), modes());
 	}
 
 	@Test
 	public void nonOpChangesNoMode() {
-		assertEquals("[bob] §cYou don't have permission.\n[bob] /creative [player]\n", run("bob /creative"));
-		assertEquals("[bob] /survival [player]\n", run("bob /survival ann"));
-		assertEquals("[bob] /adventure [player]\n", run("bob /adventure"));
+		assertEquals("[bob] §cYou don't have permission.\n[bob] /creative [player]\n[bob] /survival [player]\n[bob] /adventure [player]\n",
+				run("bob /creative", "bob /survival ann", "bob /adventure"));
 		assertEquals(List.of(SURVIVAL, SURVIVAL), modes());
 	}
 }

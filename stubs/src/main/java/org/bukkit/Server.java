@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft server and its plug-in manager: it loads the plug-in that plugin.yml names and
-// runs console lines.
+// Stand-in for a Minecraft server: it loads the plug-in that plugin.yml names and runs console lines.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -50,7 +49,7 @@ public class Server extends PluginManager {
 			} else if (getPluginCommand(words[1].substring(1)) == null) {
 				System.out.println("Unknown command.");
 			} else {
-				getPluginCommand(words[1].substring(1)).execute(getPlayer(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+				getPluginCommand(words[1].substring(1)).execute(words[0].equals("console") ? System.out::println : getPlayer(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			}
 		} catch (RuntimeException e) {
 			e.printStackTrace();

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a world of solid ground at y 64 and below, air above.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public class World {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an online player, whose messages are printed as [NAME] text.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.Set;
@@ -67,7 +67,6 @@ public class Player implements CommandSender {
 		this.gameMode = gameMode;
 	}
 
-	// Walks from the eyes along the yaw and pitch to the ground at y 64, else to the distance.
 	public Block getTargetBlock(Set<Material> transparent, int maxDistance) {
 		double yaw = Math.toRadians(location.getYaw());
 		double pitch = Math.toRadians(location.getPitch());

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the manager of the stand-in server's one plug-in.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 public class PluginManager {

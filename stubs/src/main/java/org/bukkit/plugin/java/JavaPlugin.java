@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in's main class, and the default executor of its commands.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
@@ -8,13 +8,19 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {
+	// The server makes the one plug-in object.
+	protected JavaPlugin() {
+		if (Bukkit.getPluginManager().getPlugin(Bukkit.getServer().getPluginName()) != null) {
+			throw new IllegalStateException("Plugin already initialized");
+		}
+	}
+
 	public void onEnable() {
 	}
 
 	public void onDisable() {
 	}
 
-	// Prints on the console under the plug-in's name.
 	public Logger getLogger() {
 		return new Logger(Bukkit.getServer().getPluginName(), null) {
 			public void info(String message) {
