@@ -76,10 +76,7 @@ if (!player.hasPermission("HubPlugin.broadcast")) {
 }
 // Joins the arguments with single spaces, so hi and all broadcast as "[HubCast]hi all".
 String message = "";
-String[] parts = args;
-int length = parts.length;
-for (int i = 0; i < length; i++) {
-	String part = parts[i];
+for (String part : args) {
 	if (message != "") {
 		message = message + " ";
 	}
