@@ -61,11 +61,11 @@ else if ((cmd.getName().equalsIgnoreCase("HubReload")) && (args.length == 1) && 
 		player.sendMessage(ChatColor.RED + "You don't have permission.");
 		return false;
 	}
-	PluginManager plg = Bukkit.getPluginManager();
-	Plugin plgname = plg.getPlugin("HubPlugin");
+	PluginManager pluginManager = Bukkit.getPluginManager();
+	Plugin plugin = pluginManager.getPlugin("HubPlugin");
 	// Disabling first means onDisable runs before onEnable runs again.
-	plg.disablePlugin(plgname);
-	plg.enablePlugin(plgname); 
+	pluginManager.disablePlugin(plugin);
+	pluginManager.enablePlugin(plugin); 
 	player.sendMessage(ChatColor.YELLOW + "[HubPlugin]" + ChatColor.GREEN + ChatColor.BOLD + "Plugin Reloaded!");
 }
 else if (cmd.getName().equalsIgnoreCase("broadcast")) {
